@@ -1,0 +1,71 @@
+package main;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/** The rules the jobs rest on, where no job test takes that path. */
+class RulesTest {
+
+	List<String> list(String... items) {
+		List<String> list = new List<String>();
+		for (String item : items) list.append(item);
+		return list;
+	}
+
+	@Test
+	void listCursorAfterRemoveAndNext() {
+		List<String> list = list("a", "b", "c");
+		list.toFirst();
+		list.next();
+		list.remove();
+		assertEquals("c", list.getContent());
+		// Removing the last element leaves no current one; BoxQuery then wraps to the first.
+		list.remove();
+		assertFalse(list.hasAccess());
+		list.toFirst();
+		assertEquals("a", list.getContent());
+		list.next();
+		assertFalse(list.hasAccess());
+		list.append("d");
+		list.toFirst();
+		list.next();
+		assertEquals("d", list.getContent());
+
+		List<String> empty = list();
+		empty.toFirst();
+		empty.remove();
+		empty.next();
+		assertTrue(empty.isEmpty());
+		assertFalse(empty.hasAccess());
+		assertNull(empty.getContent());
+	}
+
+	@Test
+	void emptiedCopyLeavesBoxWhole() {
+		CardBox box = new CardBox("Tiere");
+		box.addCard(new Card("Hund", "dog"));
+		box.addCard(new Card("Katze", "cat"));
+		List<Card> copy = box.getCopy();
+		copy.toFirst();
+		copy.remove();
+		copy.remove();
+		assertTrue(copy.isEmpty());
+		List<Card> again = box.getCopy();
+		again.toFirst();
+		assertEquals("Hund", again.getContent().getWord());
+		again.next();
+		assertEquals("Katze", again.getContent().getWord());
+	}
+
+	@Test
+	void stringInputBackspaceAndEscape() {
+		KeyConsole con = new KeyConsole();
+		Trainer.con = con;
+		StringInput input = new StringInput();
+		for (char c : "\bab\b\r\u001b".toCharArray()) con.keys.add(c);
+		// Backspace on the empty field changes nothing.
+		assertEquals("a", input.requestString(0, 0));
+		assertNull(input.requestString(0, 0));
+	}
+}
