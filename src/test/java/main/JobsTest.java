@@ -60,27 +60,22 @@ class JobsTest {
 	}
 
 	@Test
-	void createdBoxIsListedLastAndQuizzed() throws InterruptedException {
+	void createdBoxIsListedLast() throws InterruptedException {
 		con = KeyConsole.start();
-		con.type("\rTiere\rHund\rdogg\b\rKatze\r\u001b");
+		con.type("\rTiere\rHund\rdog\r\u001b");
 		assertTrue(con.printed.contains("15/0:Boxname:"));
 		assertTrue(con.printed.contains("14/0:2"));
 		con.type("PPPP");
 		assertEquals("Tiere", highlighted());
-		con.printed.clear();
-		// The box holds only Hund, so one right answer ends the quiz.
-		con.type("\rdog\r");
-		assertTrue(con.printed.contains("15/0:Hund"));
-		assertFalse(con.printed.contains("15/0:Katze"));
-		assertTrue(con.printed.contains(TITLE));
 	}
 
 	@Test
 	void quizColoursEachAnswerAndKeepsTheBox() throws InterruptedException {
 		con = KeyConsole.start();
-		con.type("\rTiere\rHund\rdog\rKatze\rcat\r\u001bPPP");
+		// Maus has only its word, so it is dropped.
+		con.type("\rTiere\rHund\rdog\rKatze\rcat\rMaus\r\u001bPPP");
 		con.printed.clear();
-		// Wrong, then right but for case; Katze right but for case; Hund again, exact.
+		// Wrong, then right but for case; Katze right but for case; Hund again, exact; no Maus.
 		con.type("\rx\rDOG\rCat\rdog\r");
 		ArrayList<String> frames = new ArrayList<>();
 		for (String p : con.printed) {

@@ -66,14 +66,4 @@ class KeyConsole extends Console {
 	public void print(String text) {
 		printed.add(fg + "/" + bg + ":" + text);
 	}
-
-	@Override
-	public void print(char c) {
-		print(String.valueOf(c));
-	}
-
-	@Override
-	public void print(int i) {
-		print(String.valueOf(i));
-	}
 }
