@@ -6,8 +6,8 @@ public class BoxQuery extends StringInput {
 	private Console con;
 	
 	/**
-	 * The constructor runs the whole quiz and returns only once every card has been removed from
-	 * the list.
+	 * The constructor runs the whole quiz and returns once every card has been removed from the
+	 * list, or when escape is pressed on an answer.
 	 */
 	public BoxQuery(List<Card> vocabulary) {
 		con = Trainer.con;
@@ -25,7 +25,10 @@ public class BoxQuery extends StringInput {
 			int offsetY = (con.getConsoleHeight()/2) - 4;
 			con.setFGColor(15);
 			printCard(vocabulary.getContent(), offsetX, offsetY);
-			int test = vocabulary.getContent().isCorrect(requestString(offsetX+2, offsetY+6));
+			String answer = requestString(offsetX+2, offsetY+6);
+			// Escape leaves the quiz.
+			if (answer == null) break;
+			int test = vocabulary.getContent().isCorrect(answer);
 			if (test == 1) {
 				con.setFGColor(3);
 				printCard(vocabulary.getContent(), offsetX, offsetY);
@@ -58,12 +61,14 @@ public class BoxQuery extends StringInput {
 					con.setFGColor(3);
 					con.print(vocabulary.getContent().getTranslation());
 					con.setFGColor(15);
-				} while (vocabulary.getContent().isCorrect(requestString(offsetX+2, offsetY+6)) == 0);
+				} while ((answer = requestString(offsetX+2, offsetY+6)) != null && vocabulary.getContent().isCorrect(answer) == 0);
+				if (answer == null) break;
 				// The card stays in the list and comes back in a later round.
 				vocabulary.next();
 			}
 			con.fill(' ');
 		}
+		con.fill(' ');
 	}
 	
 	/**

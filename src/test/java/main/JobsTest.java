@@ -88,18 +88,24 @@ class JobsTest {
 		con.printed.clear();
 		con.type("\r");
 		assertTrue(con.printed.contains("15/0:Hund"));
+		// Escape on an answer, also after a wrong one, leaves the quiz for the menu.
+		for (String keys : new String[] {"\u001b", "\rx\r\u001b"}) {
+			con.printed.clear();
+			con.type(keys);
+			assertTrue(con.program.isAlive());
+			assertTrue(con.printed.contains(TITLE));
+		}
 	}
 
 	@Test
 	void exceptionIsPrintedAndProgramEnds() throws InterruptedException {
 		con = KeyConsole.start();
-		// Escape on a quiz answer hands Card.isCorrect a null.
-		con.type("P\r\u001b");
+		con.type("H");
+		con.fault = new IllegalStateException("Taste");
 		con.program.join(15000);
 		assertFalse(con.program.isAlive());
 		assertTrue(con.printed.contains("15/0:An Exception occured.\n"));
+		assertTrue(con.printed.contains("15/0:java.lang.IllegalStateException: Taste: Taste\n"));
 		assertEquals("15/0:Exiting in 10 seconds...", con.printed.get(con.printed.size()-1));
-		assertTrue(con.printed.stream().anyMatch(p -> p.contains("java.lang.NullPointerException")));
-		assertTrue(con.printed.contains("15/0:main.Card.isCorrect(Card.java:24)\n"));
 	}
 }

@@ -7,7 +7,8 @@ import com.asecave.Console;
 
 /**
  * Hands out the keys a test gives and records each print as "fg/bg:text". Once done is set,
- * getInputChar throws an Error, which Launcher does not catch, so the program's thread ends.
+ * getInputChar throws an Error, which Launcher does not catch, so the program's thread ends; a
+ * fault set is thrown instead, as a failing console would.
  */
 class KeyConsole extends Console {
 	final ConcurrentLinkedQueue<Character> keys = new ConcurrentLinkedQueue<>();
@@ -15,6 +16,7 @@ class KeyConsole extends Console {
 	private int fg, bg;
 	private volatile int polls;
 	volatile boolean done;
+	volatile RuntimeException fault;
 	Thread program;
 
 	// Runs Launcher.main on a daemon thread and puts this console in place of Trainer's own.
@@ -47,6 +49,7 @@ class KeyConsole extends Console {
 	@Override
 	public char getInputChar() {
 		if (done) throw new Error("test over");
+		if (fault != null) throw fault;
 		polls++;
 		Character c = keys.poll();
 		return c == null ? 0 : c;
