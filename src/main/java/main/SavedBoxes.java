@@ -19,7 +19,7 @@ public class SavedBoxes {
 												{"Gehen",		"go           "},
 												{"Kommen",		"come        "},
 												{"Lachen",		"laugh       "},
-												{"Good", 		"gut           "},
+												{"gut", 		"Good           "},
 												{"Schön", 		"beautiful    "},
 												{"Kaffee",		"coffee      "},
 												{"Bier",		"beer          "},
@@ -47,7 +47,7 @@ public class SavedBoxes {
 												{"Wunderbar", 	"wonderful"},
 												{"Ratte", 		"rat          "},
 												{"Dunkel", 		"dark        "},
-												{"Bye", 		"Tschüss        "}};
+												{"Tschüss", 	"Bye        "}};
 
 	/**
 	 * This table holds the reverse direction in the same order. Capitals here decide whether a
@@ -67,7 +67,7 @@ public class SavedBoxes {
 												{"go",			"Gehen           "},
 												{"come",		"Kommen        "},
 												{"laugh",		"Lachen       "},
-												{"gut", 		"Good           "},
+												{"Good", 		"gut           "},
 												{"beautiful", 	"Schön    "},
 												{"coffee",		"Kaffee      "},
 												{"beer",		"Bier          "},
@@ -95,7 +95,7 @@ public class SavedBoxes {
 												{"wonderful",	"Wunderbar"},
 												{"rat", 		"Ratte          "},
 												{"dark", 		"Dunkel        "},
-												{"Tschüss", 	"Bye        "}};
+												{"Bye", 		"Tschüss        "}};
 	
 	/**
 	 * These two boxes are always appended first, so they appear as menu entries 1 and 2. Boxes
