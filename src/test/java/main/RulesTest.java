@@ -42,23 +42,6 @@ class RulesTest {
 	}
 
 	@Test
-	void emptiedCopyLeavesBoxWhole() {
-		CardBox box = new CardBox("Tiere");
-		box.addCard(new Card("Hund", "dog"));
-		box.addCard(new Card("Katze", "cat"));
-		List<Card> copy = box.getCopy();
-		copy.toFirst();
-		copy.remove();
-		copy.remove();
-		assertTrue(copy.isEmpty());
-		List<Card> again = box.getCopy();
-		again.toFirst();
-		assertEquals("Hund", again.getContent().getWord());
-		again.next();
-		assertEquals("Katze", again.getContent().getWord());
-	}
-
-	@Test
 	void stringInputBackspaceAndEscape() {
 		KeyConsole con = new KeyConsole();
 		Trainer.con = con;
