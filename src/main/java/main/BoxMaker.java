@@ -46,8 +46,7 @@ public class BoxMaker extends StringInput {
 			if (word == null) break;
 			String translation = requestString(7, 9);
 			if (translation == null) break;
-			Card card = new Card(word, translation);
-			box.addCard(card);
+			box.addCard(new Card(word, translation));
 			cardCounter++;
 		}
 		return box;
