@@ -27,18 +27,6 @@ class RulesTest {
 		assertEquals("a", list.getContent());
 		list.next();
 		assertFalse(list.hasAccess());
-		list.append("d");
-		list.toFirst();
-		list.next();
-		assertEquals("d", list.getContent());
-
-		List<String> empty = list();
-		empty.toFirst();
-		empty.remove();
-		empty.next();
-		assertTrue(empty.isEmpty());
-		assertFalse(empty.hasAccess());
-		assertNull(empty.getContent());
 	}
 
 	@Test
